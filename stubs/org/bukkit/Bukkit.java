@@ -17,8 +17,8 @@ public final class Bukkit {
 	}
 
 	public static void main(String[] args) throws Exception {
-		Map<String, String> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).newInstance();
+		Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
 		plugin.onEnable();
 		CommandSender console = new CommandSender() {
 			@Override
