@@ -34,8 +34,8 @@ public class AnnouncmentCommand implements CommandExecutor {
 				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',prefixac + message));
 				return true;
 			}
-			String usage2 = Main.plugin.getConfig().getString("usage").replaceAll("<command>", "/superannouncment <text>");
-			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', usage2));
+			String usage = Main.plugin.getConfig().getString("usage").replaceAll("<command>", "/superannouncment <text>");
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', usage));
 		}
 		// Always true, so Bukkit never prints the plugin.yml usage; the configured usage text
 		// replaces it.
